@@ -1,0 +1,7 @@
+package net.mcreator.modneccessities;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("modneccessities")
+public class ModneccessitiesMod {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's client: one instance, with no player of its own and the options.
+package net.minecraft.client;
+
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public final Options f_91066_ = new Options();
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+}

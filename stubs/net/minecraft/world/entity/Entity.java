@@ -1,0 +1,28 @@
+// Stand-in for the game's Entity: its level and its persistent data.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+
+public class Entity {
+	private final Level level;
+	private final CompoundTag persistentData = new CompoundTag();
+
+	public Entity(Level level) {
+		this.level = level;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	// Entities here never turn, so they face south, as one with no rotation does
+	public Direction m_6350_() {
+		return Direction.SOUTH;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's Level: knows only which side it is on.
+package net.minecraft.world.level;
+
+public class Level {
+	private final boolean clientSide;
+
+	public Level(boolean clientSide) {
+		this.clientSide = clientSide;
+	}
+
+	public boolean m_5776_() {
+		return clientSide;
+	}
+}
