@@ -6,7 +6,7 @@ public class EndFOVProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Copies "initial_fov" over "fov". A null entity is ignored.
-		entity.getPersistentData().m_128347_("fov", entity.getPersistentData().m_128459_("initial_fov"));
+		// Copies the default FOV, "default_fov", over "fov". A null entity is ignored.
+		entity.getPersistentData().m_128347_("fov", entity.getPersistentData().m_128459_("default_fov"));
 	}
 }

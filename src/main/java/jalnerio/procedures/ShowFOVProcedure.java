@@ -13,10 +13,10 @@ public class ShowFOVProcedure {
 		if (entity == null)
 			return;
 		// The comparison is case-sensitive, so only the exact word "get" sends anything. The
-		// message is the literal text "fov".
+		// message is the player's stored "fov" value.
 		if (StringArgumentType.getString(arguments, "show").equals("get")) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("fov"), false);
+				_player.m_5661_(Component.m_237113_(("" + entity.getPersistentData().m_128459_("fov"))), false);
 		}
 	}
 }

@@ -8,6 +8,9 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import example.Game;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.OptionInstance;
 import net.minecraft.commands.CommandSourceStack;
@@ -85,5 +88,30 @@ class FOVCommandsTest {
 	void consoleRunsOnTheFakePlayer() throws Exception {
 		dispatcher.execute("fov 60", new CommandSourceStack(null, level, 4));
 		assertEquals(60, FakePlayerFactory.getMinecraft(level).getPersistentData().m_128459_("fov"));
+	}
+
+	@Test
+	void resetPutsBackTheDefault() throws Exception {
+		run("defaultfov 80");
+		run("fov 100");
+		run("fov reset");
+		tick(TickEvent.Phase.END);
+		assertEquals(80, player.getPersistentData().m_128459_("fov"));
+		assertEquals(80, option().m_231551_());
+	}
+
+	@Test
+	void showSendsTheStoredFOVOnlyForGet() throws Exception {
+		run("fov 100");
+		PrintStream out = System.out;
+		ByteArrayOutputStream chat = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(chat, true));
+		try {
+			run("showfov get");
+			run("showfov Get");
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals("[chat] 100.0" + System.lineSeparator(), chat.toString());
 	}
 }
