@@ -35,6 +35,7 @@ public class CommandDispatcher<S> {
 			if (!node.getRequirement().test(source))
 				continue;
 			int length;
+			String name = null;
 			Object value = null;
 			if (node instanceof LiteralArgumentBuilder<?> literal) {
 				length = literal.getLiteral().length();
@@ -42,6 +43,7 @@ public class CommandDispatcher<S> {
 					continue;
 			} else {
 				RequiredArgumentBuilder<S, ?> required = (RequiredArgumentBuilder<S, ?>) node;
+				name = required.getName();
 				length = required.getType().length(input);
 				value = required.getType().parse(input.substring(0, length));
 				if (value == null)
@@ -54,8 +56,8 @@ public class CommandDispatcher<S> {
 			else if (rest.startsWith(" "))
 				command = find(node.getArguments(), rest.substring(1), source, arguments);
 			if (command != null) {
-				if (value != null)
-					arguments.put(((RequiredArgumentBuilder<S, ?>) node).getName(), value);
+				if (name != null)
+					arguments.put(name, value);
 				return command;
 			}
 		}
