@@ -1,5 +1,6 @@
-// The example: plays the game's part and no more. It loads the mod as Forge does, then runs each
-// line of standard input as one player's command, ticks that player and prints the FOV.
+// The example: plays the game's part and no more, as a client with its own server. It loads the mod
+// as Forge does, then runs each line of standard input as the host player's command, ticks that
+// player and prints the FOV.
 package example;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -16,9 +17,11 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -26,7 +29,7 @@ import net.minecraftforge.fml.common.Mod;
 
 public class Game {
 	// Reads the mod id from META-INF/mods.toml, constructs the @Mod class with that id, registers
-	// every @Mod.EventBusSubscriber class found among the compiled classes, then posts
+	// every @Mod.EventBusSubscriber class for the client found among the compiled classes, then posts
 	// RegisterCommandsEvent and hands back the dispatcher that the mod's commands joined.
 	public static CommandDispatcher<CommandSourceStack> load() throws Exception {
 		Path toml = Path.of(Game.class.getResource("/META-INF/mods.toml").toURI());
@@ -44,7 +47,7 @@ public class Game {
 			Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, Game.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1)))
 				mod = type.getConstructor().newInstance();
-			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class) && List.of(type.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(Dist.CLIENT))
 				MinecraftForge.EVENT_BUS.register(type);
 		}
 		if (mod == null)
@@ -58,6 +61,7 @@ public class Game {
 		CommandDispatcher<CommandSourceStack> dispatcher = load();
 		ServerLevel level = new ServerLevel();
 		Player player = new Player(level);
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(player.m_20148_());
 		CommandSourceStack source = new CommandSourceStack(player, level, 4);
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = input.readLine()) != null;) {

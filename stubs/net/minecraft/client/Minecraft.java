@@ -1,4 +1,5 @@
-// Stand-in for the game's client: one instance, with no player of its own and the options.
+// Stand-in for the game's client: one instance, with its own player once one is set, the options,
+// and tasks handed to its thread.
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;
@@ -10,5 +11,10 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	// The stand-in runs on one thread, so a task handed to the client's thread runs at once
+	public void execute(Runnable task) {
+		task.run();
 	}
 }

@@ -12,6 +12,6 @@ public class CommandDefaultFOVProcedure {
 			return;
 		// The context must hold an argument named "value". Brigadier throws
 		// IllegalArgumentException otherwise.
-		entity.getPersistentData().m_128347_("default_fov", DoubleArgumentType.getDouble(arguments, "value"));
+		entity.getPersistentData().m_128347_("default_fov", Math.round(DoubleArgumentType.getDouble(arguments, "value")));
 	}
 }

@@ -10,8 +10,8 @@ public class FOVNumberProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// Fractions such as 100.5 are stored as given, and ChangeFOV2Procedure's exact
-		// whole-number checks never match them.
-		entity.getPersistentData().m_128347_("fov", DoubleArgumentType.getDouble(arguments, "value"));
+		// Fractions such as 100.5 are stored rounded to a whole number, which the tick handlers'
+		// exact checks match.
+		entity.getPersistentData().m_128347_("fov", Math.round(DoubleArgumentType.getDouble(arguments, "value")));
 	}
 }

@@ -13,6 +13,7 @@ import java.io.PrintStream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.OptionInstance;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
@@ -37,8 +38,10 @@ class FOVCommandsTest {
 		dispatcher = Game.load();
 	}
 
+	// The player is this client's own player, the host of its server
 	@BeforeEach
-	void resetOption() {
+	void hostWithOption70() {
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(player.m_20148_());
 		option().m_231514_(70);
 	}
 
@@ -51,7 +54,11 @@ class FOVCommandsTest {
 	}
 
 	private void tick(TickEvent.Phase phase) {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+		tick(phase, player);
+	}
+
+	private void tick(TickEvent.Phase phase, Player ticking) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, ticking));
 	}
 
 	@ParameterizedTest
@@ -63,10 +70,18 @@ class FOVCommandsTest {
 	}
 
 	@Test
-	void fractionIsStoredButLeavesTheOption() throws Exception {
+	void fractionIsStoredRoundedAndSetsTheOption() throws Exception {
 		run("fov 100.5");
 		tick(TickEvent.Phase.END);
-		assertEquals(100.5, player.getPersistentData().m_128459_("fov"));
+		assertEquals(101, player.getPersistentData().m_128459_("fov"));
+		assertEquals(101, option().m_231551_());
+	}
+
+	@Test
+	void anotherPlayersFOVLeavesTheHostsOption() throws Exception {
+		Player other = new Player(level);
+		dispatcher.execute("fov 100", new CommandSourceStack(other, level, 4));
+		tick(TickEvent.Phase.END, other);
 		assertEquals(70, option().m_231551_());
 	}
 

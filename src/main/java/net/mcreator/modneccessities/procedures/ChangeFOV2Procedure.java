@@ -5,26 +5,32 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Listens on the Forge event bus and applies the stored "fov" value on every player tick.
+ * Listens on the Forge event bus on the client and applies the stored "fov" value on every tick
+ * of the client's own player.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class ChangeFOV2Procedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase is handled, so the value is applied once per tick instead of twice.
-		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player);
+		// Another player on this client's server does not set its option, and the option is written
+		// on the client's thread.
+		LocalPlayer host = Minecraft.m_91087_().f_91074_;
+		if (event.phase == TickEvent.Phase.END && host != null && host.m_20148_().equals(event.player.m_20148_())) {
+			Minecraft.m_91087_().execute(() -> execute(event, event.player));
 		}
 	}
 
 	/**
-	 * Entry point for callers without an event. It behaves the same as the tick path.
+	 * Entry point for callers without an event. It applies the entity's value as the tick path does,
+	 * but on the caller's thread and for any entity.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);

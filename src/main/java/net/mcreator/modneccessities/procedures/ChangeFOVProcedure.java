@@ -5,16 +5,18 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * The class is registered on the Forge event bus automatically, so onPlayerTick receives player
- * tick events without manual registration.
+ * The class is registered on the Forge event bus automatically on the client, so onPlayerTick
+ * receives player tick events without manual registration. A dedicated server has no client
+ * classes and does not register it.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class ChangeFOVProcedure {
 	/**
 	 * PlayerTickEvent is posted for each ticking player on each logical side, so this handler can
@@ -24,9 +26,12 @@ public class ChangeFOVProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Every player tick posts this event in a START phase and an END phase. Acting only on END
 		// applies the value once per tick, after the player's own update.
-		if (event.phase == TickEvent.Phase.END) {
+		// Only this client's own player sets its option, never another player on its server, and
+		// the option is written on the client's thread.
+		LocalPlayer host = Minecraft.m_91087_().f_91074_;
+		if (event.phase == TickEvent.Phase.END && host != null && host.m_20148_().equals(event.player.m_20148_())) {
 			// The value is read from the persistent data of the player whose tick this is.
-			execute(event, event.player);
+			Minecraft.m_91087_().execute(() -> execute(event, event.player));
 		}
 	}
 
