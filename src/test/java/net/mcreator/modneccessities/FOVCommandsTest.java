@@ -26,6 +26,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 // The mod as the example loads it: commands through the dispatcher, ticks posted on the event bus
 class FOVCommandsTest {
@@ -77,10 +78,12 @@ class FOVCommandsTest {
 		assertEquals(101, option().m_231551_());
 	}
 
-	@Test
-	void anotherPlayersFOVLeavesTheHostsOption() throws Exception {
+	// One value for each tick handler
+	@ParameterizedTest
+	@ValueSource(strings = {"fov 45", "fov 100"})
+	void anotherPlayersFOVLeavesTheHostsOption(String command) throws Exception {
 		Player other = new Player(level);
-		dispatcher.execute("fov 100", new CommandSourceStack(other, level, 4));
+		dispatcher.execute(command, new CommandSourceStack(other, level, 4));
 		tick(TickEvent.Phase.END, other);
 		assertEquals(70, option().m_231551_());
 	}
