@@ -2,14 +2,12 @@ package jalnerio.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import jalnerio.procedures.EndFOVProcedure;
 import jalnerio.procedures.FOVNumberProcedure;
 
 import java.util.HashMap;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -32,7 +30,7 @@ public class IncreaseDecreaseFOVCommand {
 		// with or without it.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) Commands.m_82127_("fov").requires(s -> s.m_6761_(4))
+						Commands.m_82127_("fov").requires(s -> s.m_6761_(4))
 								.then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(30, 110))
 										.then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
 												.executes((arguments) -> {
