@@ -46,84 +46,65 @@ public class ChangeFOV2Procedure {
 		// to 90, which the command accepts, and fractions like 95.5. The key is read again for
 		// every branch.
 		if (entity.getPersistentData().m_128459_("fov") == 91) {
-			LocalPlayer _plrCldCheck3 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(91);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 92) {
-			LocalPlayer _plrCldCheck4 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(92);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 93) {
-			LocalPlayer _plrCldCheck6 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(93);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 94) {
-			LocalPlayer _plrCldCheck7 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(94);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 95) {
-			LocalPlayer _plrCldCheck8 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(95);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 96) {
-			LocalPlayer _plrCldCheck9 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(96);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 97) {
-			LocalPlayer _plrCldCheck10 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(97);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 98) {
-			LocalPlayer _plrCldCheck11 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(98);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 99) {
-			LocalPlayer _plrCldCheck12 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(99);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 100) {
-			LocalPlayer _plrCldCheck13 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(100);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 101) {
-			LocalPlayer _plrCldCheck14 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(101);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 102) {
-			LocalPlayer _plrCldCheck15 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(102);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 103) {
-			LocalPlayer _plrCldCheck16 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(103);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 104) {
-			LocalPlayer _plrCldCheck17 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(104);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 105) {
-			LocalPlayer _plrCldCheck18 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(105);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 106) {
-			LocalPlayer _plrCldCheck19 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(106);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 107) {
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(107);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 108) {
-			LocalPlayer _plrCldCheck20 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(108);
 		}
 		if (entity.getPersistentData().m_128459_("fov") == 109) {
-			LocalPlayer _plrCldCheck21 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(109);
 		}
 		// The top branch equals the command's maximum of 110. No branch covers the command's
 		// minimum of 30.
 		if (entity.getPersistentData().m_128459_("fov") == 110) {
-			LocalPlayer _plrCldCheck22 = Minecraft.m_91087_().f_91074_;
 			Minecraft.m_91087_().f_91066_.m_231837_().m_231514_(110);
 		}
 	}
