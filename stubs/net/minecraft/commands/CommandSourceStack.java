@@ -3,7 +3,6 @@ package net.minecraft.commands;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
@@ -19,11 +18,6 @@ public class CommandSourceStack {
 
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	// Every source stands at the world's origin here
-	public Vec3 m_81371_() {
-		return new Vec3(0, 0, 0);
 	}
 
 	public boolean m_6761_(int level) {

@@ -35,9 +35,6 @@ public class IncreaseDecreaseFOVCommand {
 										.then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
 												.executes((arguments) -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													// If the source has no entity and the level is a
 													// ServerLevel, a fake player stands in, so the
@@ -65,9 +62,6 @@ public class IncreaseDecreaseFOVCommand {
 												}))
 										.executes((arguments) -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel servLevel)
 												entity = FakePlayerFactory.getMinecraft(servLevel);
@@ -89,9 +83,6 @@ public class IncreaseDecreaseFOVCommand {
 										.then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
 												.executes((arguments) -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel servLevel)
 														entity = FakePlayerFactory.getMinecraft(servLevel);
@@ -111,9 +102,6 @@ public class IncreaseDecreaseFOVCommand {
 												}))
 										.executes((arguments) -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel servLevel)
 												entity = FakePlayerFactory.getMinecraft(servLevel);
